@@ -82,6 +82,7 @@ public class MainActivity extends UnityPlayerActivity {
 			if (confirm) {
 				Toast.makeText(MainActivity.this, "确认退出", Toast.LENGTH_LONG)
 						.show();
+				finish();
 			} else {
 				Toast.makeText(MainActivity.this, "取消退出", Toast.LENGTH_LONG)
 						.show();
@@ -155,7 +156,7 @@ public class MainActivity extends UnityPlayerActivity {
 	}
 
 	public boolean CheckQuit() {
-		// Returns the SDK's result unchanged. The exit callback only shows a toast and never
+		// Returns the SDK's result unchanged. On confirm the exit callback shows a toast and
 		// finishes the activity.
 		return SGSDK.showExit(new MyExitCallback());
 	}

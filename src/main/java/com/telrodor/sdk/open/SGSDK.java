@@ -218,7 +218,7 @@ public class SGSDK {
      * Closes the banner through SDKInner.
      */
     public static void closeBannerAD(){
-    	Logger.i("SGSDK -> showAD start...");
+    	Logger.i("SGSDK -> closeBannerAD start...");
     	
     	SDKInner.getInstance().closeBannerAD();
     	

@@ -1,0 +1,7 @@
+package com.telrodor.sdk.open;
+
+/**
+ * Game role passed to SGSDK.pay and uploadRoleInfo.
+ */
+public class RoleInfo {
+}

@@ -1,0 +1,9 @@
+package com.telrodor.sdk.open;
+
+/**
+ * Online logout result.
+ */
+public interface SGLogoutCallback {
+
+	void sgLogoutCallback(boolean success);
+}

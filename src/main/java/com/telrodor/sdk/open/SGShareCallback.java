@@ -1,0 +1,9 @@
+package com.telrodor.sdk.open;
+
+/**
+ * Share result.
+ */
+public interface SGShareCallback {
+
+	void sgShareCallback(boolean success);
+}

@@ -1,0 +1,7 @@
+package com.telrodor.sdk.open;
+
+/**
+ * Share content passed to SGSDK.showShare.
+ */
+public class ShareInfo {
+}
