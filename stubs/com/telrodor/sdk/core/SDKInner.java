@@ -67,7 +67,7 @@ public class SDKInner {
 	}
 
 	public void choiceOtherPay(String paycode) {
-		mCallback.sgCallback(paycode, false);
+		pay(paycode);
 	}
 
 	public boolean otherPayExist() {
