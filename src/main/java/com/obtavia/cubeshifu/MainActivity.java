@@ -35,13 +35,13 @@ public class MainActivity extends UnityPlayerActivity {
 		setContentView(getIdByName("layout", "activity_main"));
 
 		// Attach the Unity view to its container
-		FrameLayout mParent = (FrameLayout) findViewById(getIdByName("id",
+		FrameLayout mParent = findViewById(getIdByName("id",
 				"UnityView"));
 
 		View mView = mUnityPlayer.getView();
 		mParent.addView(mView);
 		
-		mViewGroup = (ViewGroup)findViewById(getIdByName("id", "bannerContainer"));
+		mViewGroup = findViewById(getIdByName("id", "bannerContainer"));
 		
 		SGSDK.init(this,new MyADCallback());
 	}
@@ -109,15 +109,13 @@ public class MainActivity extends UnityPlayerActivity {
 			SGSDK.closeBannerAD();
 		}
 		
-		final SGADInfo adInfo2 = adInfo;
-		final int adt2 = adt;
 		// The SDK call is posted to mHandler, so it runs on that handler's thread whatever thread
 		// called showAd.
 		mHandler.post(new Runnable() {
 			public void run() {
 				Log.d("PR", "进入6");
 				
-				SGSDK.showAD(adInfo2,adt2);
+				SGSDK.showAD(adInfo,adt);
 			}
 		});
 			
@@ -145,10 +143,8 @@ public class MainActivity extends UnityPlayerActivity {
 	public int getIdByName(String className, String resName) {
 		String packageName = getPackageName();
 
-		int indentify = getResources().getIdentifier(resName, className,
+		return getResources().getIdentifier(resName, className,
 				packageName);
-
-		return indentify;
 	}
 	
 	public void ShowToast(String str) {
