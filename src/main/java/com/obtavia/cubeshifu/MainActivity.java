@@ -24,7 +24,7 @@ import com.unity3d.player.UnityPlayerActivity;
  */
 public class MainActivity extends UnityPlayerActivity {
 
-	private ViewGroup mViewGroup;
+	private ViewGroup mBannerContainer;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -35,13 +35,13 @@ public class MainActivity extends UnityPlayerActivity {
 		setContentView(getIdByName("layout", "activity_main"));
 
 		// Attach the Unity view to its container
-		FrameLayout mParent = findViewById(getIdByName("id",
+		FrameLayout unityContainer = findViewById(getIdByName("id",
 				"UnityView"));
 
-		View mView = mUnityPlayer.getView();
-		mParent.addView(mView);
+		View unityView = mUnityPlayer.getView();
+		unityContainer.addView(unityView);
 		
-		mViewGroup = findViewById(getIdByName("id", "bannerContainer"));
+		mBannerContainer = findViewById(getIdByName("id", "bannerContainer"));
 		
 		SGSDK.init(this,new MyADCallback());
 	}
@@ -90,18 +90,18 @@ public class MainActivity extends UnityPlayerActivity {
 		}
 	}
 	
-	public void showAd(int adt){
+	public void showAd(int adType){
 		SGADInfo adInfo = new SGADInfo();
 		
-		if (adt == SGADInfo.TYPE_BANNER){
+		if (adType == SGADInfo.TYPE_BANNER){
 			
 			// Size and position are read from the container at call time, so they are 0 before
 			// layout has run. getX/getY are relative to the parent, and the int cast drops
 			// fractions.
-			adInfo.setBannerHeight(mViewGroup.getHeight());
-			adInfo.setBannerWidth(mViewGroup.getWidth());
-			adInfo.setBannerX((int) mViewGroup.getX());
-			adInfo.setBannerY((int) mViewGroup.getY());
+			adInfo.setBannerHeight(mBannerContainer.getHeight());
+			adInfo.setBannerWidth(mBannerContainer.getWidth());
+			adInfo.setBannerX((int) mBannerContainer.getX());
+			adInfo.setBannerY((int) mBannerContainer.getY());
 			
 		}else{
 			
@@ -115,7 +115,7 @@ public class MainActivity extends UnityPlayerActivity {
 			public void run() {
 				Log.d("PR", "进入6");
 				
-				SGSDK.showAD(adInfo,adt);
+				SGSDK.showAD(adInfo,adType);
 			}
 		});
 			
