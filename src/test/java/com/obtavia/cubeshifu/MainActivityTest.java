@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.telrodor.sdk.open.SGADInfo;
 import com.unity3d.player.UnityPlayer;
 
 import java.util.ArrayList;
@@ -83,9 +84,9 @@ public class MainActivityTest {
 	public void bannerCarriesContainerPlaceAndOtherAdsCloseIt() {
 		View banner = activity.findViewById(R.id.bannerContainer);
 		assertTrue(banner.getHeight() > 0);
-		activity.showAd(1);
+		activity.showAd(SGADInfo.TYPE_BANNER);
 		shadowOf(Looper.getMainLooper()).idle();
-		activity.showAd(2);
+		activity.showAd(SGADInfo.TYPE_INTERSTITIAL);
 		shadowOf(Looper.getMainLooper()).idle();
 		activity.closeBannerAd();
 		String place = (int) banner.getX() + " " + (int) banner.getY() + " " + banner.getWidth() + " "
@@ -97,7 +98,7 @@ public class MainActivityTest {
 
 	@Test
 	public void showAdFromAnotherThreadRunsOnMainThread() throws InterruptedException {
-		Thread game = new Thread(() -> activity.showAd(3));
+		Thread game = new Thread(() -> activity.showAd(SGADInfo.TYPE_SPLASH));
 		game.start();
 		game.join();
 		assertEquals(List.of(), unityMessages());
